@@ -363,20 +363,24 @@ public class FramePruebaTIndep extends javax.swing.JFrame {
     }//GEN-LAST:event_botonAceptarActionPerformed
 
     private void botonRestablecerActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_botonRestablecerActionPerformed
-        // This restores the constructor's three variables in the same order and clears the
-        // grouping text.
+        // This restores the constructor's three variables in the same order, clears the grouping
+        // variable and its text, and turns botonAdd2 back to taking a grouping variable.
         nombreVariables.removeAllElements();
         nombreVariables.addElement("Longitud");
         nombreVariables.addElement("Parte");
         nombreVariables.addElement("Asimetría");
         nombreContrastar.removeAllElements();
         txtVarAgrupacion.setText("");
+        nombreVarAgrupacion="";
         ActualizarListaVariables();
         ActualizarListaContrastar();
         posBoton1=true;
         botonAdd1.setIcon(new javax.swing.ImageIcon(getClass().getResource("/img/flechaDrch.gif")));
         // botonAdd1 stays disabled until one of the lists gains focus and enables it again.
         botonAdd1.setEnabled(false);
+        posBoton2=true;
+        botonAdd2.setIcon(new javax.swing.ImageIcon(getClass().getResource("/img/flechaDrch.gif")));
+        botonDefinirGrupos.setEnabled(false);
         botonOpciones.setEnabled(true);
         botonAceptar.setEnabled(false);
         botonPegar.setEnabled(false);
