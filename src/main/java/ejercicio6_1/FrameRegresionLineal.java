@@ -467,7 +467,7 @@ public class FrameRegresionLineal extends JFrame {
                             txtVarSeleccion.setText(varSeleccionada);
                             botonAddVarSeleccion.setIcon(new ImageIcon(getClass().getResource("/img/flechaIzq.gif")));
                             posBoton3 = false;
-                            if(listaIndependientes.getMinSelectionIndex() >= 0) { // hay ya seleccionado ind
+                            if(listaIndependientes.getMinSelectionIndex() >= 0 && txtDependiente.getText().length() > 0) { // hay ya seleccionado ind
                                 BotonAceptar.setEnabled(true);
                                 BotonPegar.setEnabled(true);
                             }
@@ -539,7 +539,7 @@ public class FrameRegresionLineal extends JFrame {
             }
             botonAddIndependientes.setIcon(new ImageIcon(getClass().getResource("/img/flechaDrch.gif")));
             posBoton2 = true;
-            if(listaIndependientes.getMinSelectionIndex() < 0) {
+            if(nombreIndependientes.size() == 0) {
                 BotonAceptar.setEnabled(false);
                 BotonPegar.setEnabled(false);
             }
