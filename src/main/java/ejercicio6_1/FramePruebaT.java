@@ -202,7 +202,7 @@ public class FramePruebaT extends javax.swing.JFrame {
 
         java.awt.Dimension screenSize = java.awt.Toolkit.getDefaultToolkit().getScreenSize();
         // This centres the window on the screen. For example, a 1280x800 screen gives
-        // x=(1280-490)/2=395 and y=(800-235)/2=262, with integer division dropping the .5.
+        // x=(1280-490)/2=395 and y=(800-235)/2=282, with integer division dropping the .5.
         setBounds((screenSize.width-490)/2, (screenSize.height-235)/2, 490, 235);
     }//GEN-END:initComponents
 
